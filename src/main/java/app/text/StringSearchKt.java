@@ -1,0 +1,27 @@
+package app.text;
+
+import checks.NullChecks;
+
+public abstract class StringSearchKt extends StringSearchBase {
+    // Bit 2 of the mask selects the default start index 0.
+    public static int indexOfChar(String str, char c, int i2, int i3) {
+        return str.indexOf(c, (i3 & 2) != 0 ? 0 : i2);
+    }
+
+    /**
+     * Returns the text after the last '.', so "a.b.C" gives "C"; input without a dot returns
+     * unchanged.
+     */
+    public static String substringAfterLast(String name) {
+        NullChecks.checkParameterNotNull(name, "<this>");
+        NullChecks.checkParameterNotNull(name, "missingDelimiterValue");
+        int lastIndexOf = name.lastIndexOf('.', name.length() - 1);
+        if (lastIndexOf != -1) {
+            // Start past the dot so it is excluded.
+            lastIndexOf++;
+            name = name.substring(lastIndexOf, name.length());
+            NullChecks.checkExpressionNotNull(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        }
+        return name;
+    }
+}
