@@ -16,23 +16,25 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.k4_2;
-import androidx.appcompat.widget.r0_2;
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.s_2;
+
+import adinit.InitCompleteListener;
+
+import adrequest.AdRequestBuilder;
 
 import appupdate.Components;
 import appupdate.InfoRequest;
 import appupdate.UpdateManager;
 import appupdate.UpdateService;
 
-import banner.BannerRequest;
-import banner.BannerSize;
-
-import base.ToolbarActivity;
-
 import callbacks.ActivityCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -67,9 +69,6 @@ import core.ValueProvider;
 import di.ContextModule;
 
 import listeners.DialogButtonListener;
-import listeners.InitListener;
-
-import request.RequestBuilder;
 
 import tasks.ListenerEntry;
 import tasks.TaskExecutors;
@@ -79,7 +78,7 @@ import tasks.TaskSource;
  * Home screen with one button per district, each opening its own activity. It also loads a banner,
  * starts an update-info request and registers a notification channel.
  */
-public class MainActivity extends ToolbarActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout  bankuraButton,birbhumButton,bordawanButton,kochBiharButton,darjeelingButton,hooghlyButton,howrahButton,
             jalpaiguriButton,kolkataButton,maldaButton,medinipurButton,murshidabadButton,nadiaButton,puruliaButton,
             paschimDinajpurButton,parganasButton;
@@ -101,20 +100,20 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.mainToolBar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         FirebaseAnalytics.getInstance(this);
 
-        BannerSize adSize = BannerSize.STANDARD;
+        AdSize adSize = AdSize.h;
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(adSize);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
-        MobileAds.a(this,new InitListener(0));
+        MobileAds.initialize(this,new InitCompleteListener(0));
 
         AdView adView = (AdView)findViewById(R.id.adViewMainActivity);
-        RequestBuilder adRequest = new RequestBuilder(10);
-        adView.a(new BannerRequest(adRequest));
+        AdRequestBuilder adRequest = new AdRequestBuilder(10);
+        adView.loadAd(new AdRequest(adRequest));
 
         //--------------------------------------app update-------------------------
         // shared update component, created once from the application context
@@ -199,7 +198,7 @@ public class MainActivity extends ToolbarActivity implements View.OnClickListene
             // Runs on every onCreate. Creating a channel whose id already exists does not add a
             // second channel.
             NotificationChannel notificationChannel = NotificationChannels.create();
-            NotificationManager notificationManager = (NotificationManager) r0_2.o(this);
+            NotificationManager notificationManager = (NotificationManager) ContextCompat.getSystemService(this, NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
         }
 

@@ -7,28 +7,29 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import e.n_2;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Bankura list screen. Each row opens DetialsActivity and passes that row's folder address in the
  * "Url" extra.
  */
-public class BankuraActivity extends n_2 implements View.OnClickListener {
+public class BankuraActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout banura1952Layout,bankura1956Layout,banura1961Layout,bankura1966Layout,banura1968Layout,bankura1970Layout,bankura1971Layout;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
@@ -36,7 +37,7 @@ public class BankuraActivity extends n_2 implements View.OnClickListener {
         // This class never assigns interstitialAd, so unless something outside sets the public
         // field, the null branch runs and only logs.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -54,7 +55,7 @@ public class BankuraActivity extends n_2 implements View.OnClickListener {
         // returns null and the first setOnClickListener throws.
         setContentView(R.layout.activity_bankura);
         Toolbar toolbar =  findViewById(R.id.bankuToolBar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         banura1952Layout=findViewById(R.id.banura1952);
         bankura1956Layout=findViewById(R.id.bankura1956);
         banura1961Layout=findViewById(R.id.banura1961);
@@ -73,26 +74,26 @@ public class BankuraActivity extends n_2 implements View.OnClickListener {
         bankura1971Layout.setOnClickListener(this);
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         // The integer passed here differs on each screen: 1 here, 2 in Birbhum, 3 in Bordawan, 4
         // in Darjileng and 5 on the details screen.
-        MobileAds.a(this, new j6.a_2(1));
+        MobileAds.initialize(this, new InitCompleteListener(1));
         AdView mAdView1 = findViewById(R.id.adViewbankura);
         // The banner and the interstitial each build their own request object and do not share
         // one.
-        c_2 builder = new c_2(10);
-        e_2 adRequest = new e_2(builder);
-        mAdView1.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(10);
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView1.loadAd(adRequest);
 //interstitial ad
-        c_2 builde =
-                new c_2(10);
+        AdRequestBuilder builde =
+                new AdRequestBuilder(10);
 
-        e_2 adReque = new e_2(builde);
+        AdRequest adReque = new AdRequest(builde);
 
         // The handler is built with 0 here. The other list screens pass 1, 2 and 3.
-        a_2.a(this, getResources().getString(R.string.instervideoad), adReque,
-                new k6.a_2(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adReque,
+                new InterstitialLoadCallback(this, 0));
 
     }
     @Override

@@ -7,29 +7,30 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import e.n_2;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Birbhum list screen. Each row opens DetialsActivity and passes that row's folder address in the
  * "Url" extra.
  */
-public class BirbhumActivity extends n_2 implements View.OnClickListener {
+public class BirbhumActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout birbhum1966Layout,birbhum1961Layout,birbhum1956Layout,birbhum1952Layout,
             birbhum1968Layout,birbhum1970Layout,birbhum1971Layout;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
@@ -37,7 +38,7 @@ public class BirbhumActivity extends n_2 implements View.OnClickListener {
         // This class never assigns interstitialAd, so it stays null unless set from outside. In
         // that case only the log line runs.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             // A new load is requested after each use, before finish() runs.
             loadInterstitialAd();
         } else {
@@ -57,16 +58,16 @@ public class BirbhumActivity extends n_2 implements View.OnClickListener {
         // setOnClickListener throws.
         setContentView(R.layout.activity_birbhum);
         Toolbar toolbar =  findViewById(R.id.birbhumToolBar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
-        MobileAds.a(this, new j6.a_2(2));
+        MobileAds.initialize(this, new InitCompleteListener(2));
         AdView mAdView1 = findViewById(R.id.adViewbirbhum);
-        c_2 builder = new c_2(10);
-        e_2 adRequest = new e_2(builder);
-        mAdView1.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(10);
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView1.loadAd(adRequest);
 //interstitial ad
         loadInterstitialAd();
         //Layout
@@ -88,24 +89,24 @@ public class BirbhumActivity extends n_2 implements View.OnClickListener {
         birbhum1971Layout.setOnClickListener(this);
         //Interstitial continue
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
     }// onCreateClosed
     /**
-     * Builds a new request on every call, so repeated calls never share one. The 1 given to k6.a_2
+     * Builds a new request on every call, so repeated calls never share one. The 1 given to InterstitialLoadCallback
      * differs from the other screens' values.
      */
     public final void loadInterstitialAd() {
 
-        c_2 builder =
-                new c_2(10);
+        AdRequestBuilder builder =
+                new AdRequestBuilder(10);
 
-        e_2 adRequest = new e_2(builder);
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest,
-                new k6.a_2(this, 1));
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest,
+                new InterstitialLoadCallback(this, 1));
     }
     @Override
     public void onClick(View view) {

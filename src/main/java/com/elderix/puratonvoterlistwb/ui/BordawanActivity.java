@@ -7,36 +7,37 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import e.n_2;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Bordawan list screen. It has eight rows, including 1967, and each opens DetialsActivity with its
  * own folder address in the "Url" extra.
  */
-public class BordawanActivity extends n_2 implements View.OnClickListener {
+public class BordawanActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout bordawan1952Layout,bordawan1956Layout,bordawan1961Layout,bordawan1966Layout,
             bordawan1967Layout,bordawan1968Layout,bordawan1970Layout,bordawan1971Layout;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
         // This class never assigns interstitialAd, so unless it is set from outside, only the log
         // line runs.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             // A new load is requested after each use, before finish() runs.
             loadInterstitialAd();
         } else {
@@ -56,16 +57,16 @@ public class BordawanActivity extends n_2 implements View.OnClickListener {
         // the listener calls throw.
         setContentView(R.layout.activity_bordawan);
         Toolbar toolbar =  findViewById(R.id.bordawanToolBar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         //banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
-        MobileAds.a(this, new j6.a_2(3));
+        MobileAds.initialize(this, new InitCompleteListener(3));
         AdView mAdView1 = findViewById(R.id.adViewbordwaman);
-        c_2 builder = new c_2(10);
-        e_2 adRequest = new e_2(builder);
-        mAdView1.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(10);
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView1.loadAd(adRequest);
 
 //interstitial ad
      loadInterstitialAd();
@@ -90,17 +91,17 @@ public class BordawanActivity extends n_2 implements View.OnClickListener {
         bordawan1971Layout.setOnClickListener(this);
     }
     /**
-     * Builds a new request on every call. The 2 given to k6.a_2 differs from the 0, 1 and 3 used
+     * Builds a new request on every call. The 2 given to InterstitialLoadCallback differs from the 0, 1 and 3 used
      * by the other list screens.
      */
     public final void loadInterstitialAd() {
 
-        c_2 builder =
-                new c_2(10);
+        AdRequestBuilder builder =
+                new AdRequestBuilder(10);
 
-        e_2 adRequest = new e_2(builder);
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest,
-                new k6.a_2(this, 2));
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest,
+                new InterstitialLoadCallback(this, 2));
     }
     @Override
     public void onClick(View view) {

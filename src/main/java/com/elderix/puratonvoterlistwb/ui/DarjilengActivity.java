@@ -7,35 +7,36 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import e.n_2;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Darjileng list screen. It has four rows (1952, 1959, 1966, 1971), and each opens DetialsActivity
  * with its folder address in the "Url" extra.
  */
-public class DarjilengActivity extends n_2 implements View.OnClickListener {
+public class DarjilengActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout derjiling1952Layout,derjiling1959Layout,derjiling1966Layout,derjiling1971Layout;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
         // Nothing in this class assigns interstitialAd, so the null branch runs unless outside
         // code has set the field.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -54,7 +55,7 @@ public class DarjilengActivity extends n_2 implements View.OnClickListener {
         // setOnClickListener throws.
         setContentView(R.layout.activity_darjileng);
         Toolbar toolbar = findViewById(R.id.derjilingToolBar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         derjiling1952Layout=findViewById(R.id.derjiling1952);
         derjiling1959Layout=findViewById(R.id.derjiling1959);
         derjiling1966Layout=findViewById(R.id.derjiling1966);
@@ -67,35 +68,35 @@ public class DarjilengActivity extends n_2 implements View.OnClickListener {
         derjiling1971Layout.setOnClickListener(this);
         //Banner Ad
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
-        MobileAds.a(this, new j6.a_2(4));
+        MobileAds.initialize(this, new InitCompleteListener(4));
         AdView mAdView1 = findViewById(R.id.adViewDarjiling);
-        c_2 builder = new c_2(10);
-        e_2 adRequest = new e_2(builder);
-        mAdView1.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(10);
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView1.loadAd(adRequest);
 //InterstitialAd
         loadInterstitialAd();
         //Interstitial second
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
     }
     /**
-     * Builds a new request on every call. The 3 given to k6.a_2 differs from the other list
+     * Builds a new request on every call. The 3 given to InterstitialLoadCallback differs from the other list
      * screens' values.
      */
     public final void loadInterstitialAd() {
 
-        c_2 builder =
-                new c_2(10);
+        AdRequestBuilder builder =
+                new AdRequestBuilder(10);
 
-        e_2 adRequest = new e_2(builder);
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest,
-                new k6.a_2(this, 3));
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest,
+                new InterstitialLoadCallback(this, 3));
     }
     @Override
     public void onClick(View view) {

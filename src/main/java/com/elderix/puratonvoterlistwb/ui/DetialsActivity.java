@@ -11,27 +11,26 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.elderix.puratonvoterlistwb.R;
 
-import e.n_2;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
-
-import j6.a_2;
+import adrequest.AdRequestBuilder;
 
 import k6.b_2;
-
-import l2.e_2;
-import l2.f_2;
 
 /**
  * Shows the "Url" extra in a WebView and handles downloads once storage permission is granted.
  */
-public class DetialsActivity extends n_2 {
+public class DetialsActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override
@@ -68,21 +67,21 @@ public class DetialsActivity extends n_2 {
         if (Build.VERSION.SDK_INT >= 23) {
             // When denied, the download listener is attached only later, from
             // onRequestPermissionsResult with request code 1000.
-            if (r0_2.c(this) == PackageManager.PERMISSION_DENIED) {
-                r0_2.w(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
             } else {
                 webView.setDownloadListener(new b_2(this));
             }
         }
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
-        MobileAds.a(this,new a_2(5));
+        MobileAds.initialize(this,new InitCompleteListener(5));
         AdView mAdView1 = findViewById(R.id.adViewDetails);
-        c_2 builder = new c_2(10);
-        e_2 adRequest = new e_2(builder);
-        mAdView1.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(10);
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView1.loadAd(adRequest);
 
     }// onCreate close
     //After permission granted we start to download data//

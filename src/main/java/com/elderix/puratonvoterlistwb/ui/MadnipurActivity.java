@@ -10,20 +10,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import callback.AdCallback;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import listener.InitListener;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Screen listing the year folders from 1952 to 1971. Tapping a row opens DetialsActivity with that
@@ -36,7 +34,7 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
      * Stays null until something stores an ad in it. The one read, in onBackPressed, checks for
      * null first.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public LinearLayout folder1952Layout, folder1956Layout, folder1961Layout, folder1966Layout,folder1968Layout,folder1970Layout,folder1971Layout;
 
@@ -72,15 +70,15 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
         folder1971Layout.setOnClickListener(this);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
-        MobileAds.a(this, new InitListener(11));
-        e_2 adRequest = new e_2(new c_2(10));
+        MobileAds.initialize(this, new InitCompleteListener(11));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
         // The request goes to the banner declared in the layout, so adViewMednipur must exist
         // there.
         AdView mAdView = findViewById(R.id.adViewMednipur);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
 
@@ -137,11 +135,11 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
         super.onBackPressed();
         // With no stored ad, nothing is shown or requested and only the log line runs.
         if (interstitialAd != null) {
-            interstitialAd.b(MadnipurActivity.this);
-            e_2 adRequest = new e_2(new c_2(10));
+            interstitialAd.show(MadnipurActivity.this);
+            AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
             // A new request is made only after an ad has been shown, and this activity is handed
-            // to AdCallback.
-            a_2.a(this, getResources().getString(R.string.instervideoad), adRequest, new AdCallback(this, 9));
+            // to InterstitialLoadCallback.
+            InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest, new InterstitialLoadCallback(this, 9));
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

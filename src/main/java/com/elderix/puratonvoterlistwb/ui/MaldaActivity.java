@@ -10,20 +10,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import callback.AdCallback;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import listener.InitListener;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Screen listing the year folders from 1956 to 1971. There is no 1952 row, so onClick has no
@@ -36,7 +34,7 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
      * Stays null until something stores an ad in it. showInterstitialAd is the only place that
      * reads it, and it checks for null first.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,14 +64,14 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
         folder1971Layout.setOnClickListener(this);
         
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
-        MobileAds.a(this, new InitListener(12));
-        e_2 adRequest = new e_2(new c_2(10));
+        MobileAds.initialize(this, new InitCompleteListener(12));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
         // The request goes to the banner declared in the layout, so adViewMalda must exist there.
         AdView mAdView = findViewById(R.id.adViewMalda);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         loadInterstitialAd();
         // The show attempt comes straight after the load request. If interstitialAd is still null
@@ -87,8 +85,8 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
      * sets interstitialAd.
      */
     public final void loadInterstitialAd() {
-        e_2 adRequest = new e_2(new c_2(10));
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest, new AdCallback(this, 10));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest, new InterstitialLoadCallback(this, 10));
     }
 
     /**
@@ -97,7 +95,7 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.b(MaldaActivity.this);
+            interstitialAd.show(MaldaActivity.this);
             loadInterstitialAd(); // Load the next interstitial ad
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

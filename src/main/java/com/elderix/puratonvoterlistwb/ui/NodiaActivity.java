@@ -10,20 +10,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import callback.AdCallback;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import listener.InitListener;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Screen listing the year folders from 1952 to 1971. Tapping a row opens DetialsActivity with that
@@ -37,7 +35,7 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
      * Stays null until something stores an ad in it. The only read, in onBackPressed, checks for
      * null first.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,14 +69,14 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
         folder1971Layout.setOnClickListener(this);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
-        MobileAds.a(this, new InitListener(14));
-        e_2 adRequest = new e_2(new c_2(10));
+        MobileAds.initialize(this, new InitCompleteListener(14));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
         // The request goes to the banner declared in the layout, so adViewNodia must exist there.
         AdView mAdView = findViewById(R.id.adViewNodia);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         // This only requests an ad. Unlike Malda and Parganas24, nothing is shown on opening; the
         // first show attempt is on back press.
@@ -88,11 +86,11 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Starts an interstitial request for the instervideoad unit and hands this activity to
-     * AdCallback. It neither reads nor sets interstitialAd.
+     * InterstitialLoadCallback. It neither reads nor sets interstitialAd.
      */
     public final void loadInterstitialAd() {
-        e_2 adRequest = new e_2(new c_2(10));
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest, new AdCallback(this, 12));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest, new InterstitialLoadCallback(this, 12));
     }
 
     @Override
@@ -145,7 +143,7 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
         super.onBackPressed();
         // With no stored ad, nothing is shown or requested; only the log line runs.
         if (interstitialAd != null) {
-            interstitialAd.b(NodiaActivity.this);
+            interstitialAd.show(NodiaActivity.this);
             loadInterstitialAd(); // Load the next interstitial ad
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -10,20 +10,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elderix.puratonvoterlistwb.R;
 
-import callback.AdCallback;
+import adinit.InitCompleteListener;
 
-import i6.c_2;
+import adload.InterstitialLoadCallback;
 
-import l2.e_2;
-import l2.f_2;
-
-import listener.InitListener;
-
-import v2.a_2;
+import adrequest.AdRequestBuilder;
 
 /**
  * Screen listing the year folders from 1952 to 1971. Tapping a row opens DetialsActivity with that
@@ -37,7 +35,7 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
     /**
      * Stays null until something stores an ad in it. Both show sites check for null first.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,21 +68,21 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
         folder1971Layout.setOnClickListener(this);
         
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
-        MobileAds.a(this, new InitListener(15));
-        e_2 adRequest = new e_2(new c_2(10));
+        MobileAds.initialize(this, new InitCompleteListener(15));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
         // The request goes to the banner declared in the layout, so adViewparaganas must exist
         // there with this exact casing.
         AdView mAdView = findViewById(R.id.adViewparaganas);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         // The null check runs straight after the load request. If the field is still null here,
         // only the log line runs and no second request is made.
         loadInterstitialAd();
         if (interstitialAd != null) {
-            interstitialAd.b(Parganas24Activity.this);
+            interstitialAd.show(Parganas24Activity.this);
             loadInterstitialAd(); // Load the next interstitial ad
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -97,11 +95,11 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
 
     /**
      * Starts an interstitial request for the instervideoad unit and hands this activity to
-     * AdCallback. It does not touch interstitialAd itself.
+     * InterstitialLoadCallback. It does not touch interstitialAd itself.
      */
     public final void loadInterstitialAd() {
-        e_2 adRequest = new e_2(new c_2(10));
-        a_2.a(this, getResources().getString(R.string.instervideoad), adRequest, new AdCallback(this, 13));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(10));
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest, new InterstitialLoadCallback(this, 13));
     }
 
 
@@ -157,7 +155,7 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
         super.onBackPressed();
         // With no stored ad, nothing is shown or requested; only the log line runs.
         if (interstitialAd != null) {
-            interstitialAd.b(Parganas24Activity.this);
+            interstitialAd.show(Parganas24Activity.this);
             loadInterstitialAd(); // Load the next interstitial ad
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

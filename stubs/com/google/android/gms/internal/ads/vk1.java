@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads SDK internal (the SDK is not served here): a media period id. */
+public final class vk1 {
+}

@@ -1,0 +1,30 @@
+package concurrent;
+
+import androidx.emoji2.text.s_2;
+
+import java.util.ArrayDeque;
+
+import tasks.ListenerEntry;
+
+/** Replacement for the in-app update client's queue of task listeners (the client is not served here). */
+public final class ListenerQueue {
+    private final ArrayDeque<ListenerEntry> entries = new ArrayDeque<>();
+
+    public synchronized void add(ListenerEntry entry) {
+        entries.add(entry);
+    }
+
+    /** Hands the done task to each listener added so far, and forgets them. */
+    public void runAll(s_2 task) {
+        while (true) {
+            ListenerEntry entry;
+            synchronized (this) {
+                entry = entries.poll();
+            }
+            if (entry == null) {
+                return;
+            }
+            entry.run(task);
+        }
+    }
+}
