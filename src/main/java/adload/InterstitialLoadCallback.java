@@ -3,6 +3,7 @@ package adload;
 import android.app.Activity;
 import android.util.Log;
 
+import com.elderix.puratonvoterlistwb.R;
 import com.elderix.puratonvoterlistwb.ui.BankuraActivity;
 import com.elderix.puratonvoterlistwb.ui.BirbhumActivity;
 import com.elderix.puratonvoterlistwb.ui.BordawanActivity;
@@ -19,14 +20,26 @@ import com.elderix.puratonvoterlistwb.ui.NodiaActivity;
 import com.elderix.puratonvoterlistwb.ui.Parganas24Activity;
 import com.elderix.puratonvoterlistwb.ui.PaschimDinajpurActivity;
 import com.elderix.puratonvoterlistwb.ui.PuruliaActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import adrequest.AdRequestBuilder;
+
 /**
  * Stores a loaded interstitial in the interstitialAd field of the district screen it was given; the
- * int tells which screen that is. A failed load leaves the field as it was.
+ * int tells which screen that is. A failed load leaves the field as it was. The screens whose onCreate
+ * shows the ad it has just asked for get their first one shown here, once it has arrived.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    private static final List<Integer> SHOWN_ON_OPENING = Arrays.asList(1, 3, 5, 6, 8, 10, 11, 13);
+    private static final Set<Activity> OPENED = Collections.newSetFromMap(new WeakHashMap<>());
     private final Activity activity;
     private final int screen;
 
@@ -86,6 +99,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 15:
                 ((PuruliaActivity) activity).interstitialAd = ad;
                 break;
+        }
+        if (SHOWN_ON_OPENING.contains(screen) && !activity.isFinishing() && !activity.isDestroyed()
+                && OPENED.add(activity)) {
+            ad.show(activity);
+            InterstitialAd.load(activity, activity.getString(R.string.instervideoad),
+                    new AdRequest(new AdRequestBuilder(10)), new InterstitialLoadCallback(activity, screen));
         }
     }
 

@@ -32,8 +32,6 @@ public class BankuraActivity extends AppCompatActivity implements View.OnClickLi
     public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         // This class never assigns interstitialAd, so unless something outside sets the public
         // field, the null branch runs and only logs.
         if (interstitialAd != null) {
@@ -41,6 +39,7 @@ public class BankuraActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
 
 

@@ -33,17 +33,16 @@ public class BirbhumActivity extends AppCompatActivity implements View.OnClickLi
     public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         // This class never assigns interstitialAd, so it stays null unless set from outside. In
         // that case only the log line runs.
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            // A new load is requested after each use, before finish() runs.
+            // A new load is requested after each use, before the activity finishes.
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
 
 

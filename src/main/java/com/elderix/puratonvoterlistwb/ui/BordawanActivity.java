@@ -33,16 +33,16 @@ public class BordawanActivity extends AppCompatActivity implements View.OnClickL
     public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // This class never assigns interstitialAd, so unless it is set from outside, only the log
         // line runs.
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            // A new load is requested after each use, before finish() runs.
+            // A new load is requested after each use, before the activity finishes.
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
 
 

@@ -32,7 +32,6 @@ public class DarjilengActivity extends AppCompatActivity implements View.OnClick
     public InterstitialAd interstitialAd;
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Nothing in this class assigns interstitialAd, so the null branch runs unless outside
         // code has set the field.
         if (interstitialAd != null) {
@@ -41,6 +40,7 @@ public class DarjilengActivity extends AppCompatActivity implements View.OnClick
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
 
 

@@ -71,7 +71,7 @@ public class HowraActivity extends AppCompatActivity implements View.OnClickList
         AdView adView = findViewById(R.id.adViewhowra);
         AdRequestBuilder adRequest = new AdRequestBuilder(10);
         adView.loadAd(new AdRequest(adRequest));
-
+        loadInterstitialAd();
     }
 
     @Override
@@ -112,8 +112,6 @@ public class HowraActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         // show() runs only when an ad object is held; otherwise only a debug line is logged.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -124,6 +122,7 @@ public class HowraActivity extends AppCompatActivity implements View.OnClickList
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         // Whether or not an ad was shown, the screen is finished.
+        super.onBackPressed();
         finish();
     }
 

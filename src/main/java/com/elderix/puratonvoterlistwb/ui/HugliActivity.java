@@ -83,8 +83,8 @@ public class HugliActivity extends AppCompatActivity implements View.OnClickList
         //bannerAd end
 //code for interviedo ad load
         loadInterstitialAd();
-        // Loading is asynchronous, so this show runs before that request can finish and only finds
-        // an ad already held in the field.
+        // Loading is asynchronous, so this show runs before that request can finish; the ad that
+        // arrives is shown by InterstitialLoadCallback.
         showInterstitialAd();
     }
     /**
@@ -100,11 +100,11 @@ public class HugliActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Shows the held ad if any, then starts a new load because an interstitial object can be shown
-     * only once.
+     * Shows the held ad if any, unless the screen is destroyed, then starts a new load because an
+     * interstitial object can be shown only once.
      */
     public final void showInterstitialAd() {
-        if (interstitialAd != null) {
+        if (interstitialAd != null && !isDestroyed()) {
             interstitialAd.show(HugliActivity.this);
             loadInterstitialAd();
         } else {
@@ -114,7 +114,7 @@ public class HugliActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Runs after the base teardown; a show is attempted only when an ad object is held.
+        // Runs after the base teardown, so the screen is destroyed and nothing is shown.
         showInterstitialAd();
         finish();
         HugliActivity.this.isDestroyed();
@@ -122,9 +122,9 @@ public class HugliActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // Back press runs the base handling, then a show attempt, then finish.
+        // Back press runs a show attempt, then the base handling, then finish.
         showInterstitialAd();
+        super.onBackPressed();
         finish();
     }
 

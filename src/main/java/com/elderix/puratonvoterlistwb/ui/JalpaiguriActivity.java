@@ -150,8 +150,6 @@ public class JalpaiguriActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         // show() runs only when an ad object is held; otherwise only a debug line is logged.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -161,6 +159,7 @@ public class JalpaiguriActivity extends AppCompatActivity implements View.OnClic
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         // Whether or not an ad was shown, the screen is finished.
+        super.onBackPressed();
         finish();
     }
 }

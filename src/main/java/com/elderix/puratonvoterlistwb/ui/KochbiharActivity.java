@@ -142,8 +142,6 @@ public class KochbiharActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         // show() runs only when an ad object is held; otherwise only a debug line is logged.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -153,6 +151,7 @@ public class KochbiharActivity extends AppCompatActivity implements View.OnClick
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         // Whether or not an ad was shown, the screen is finished.
+        super.onBackPressed();
         finish();
     }
 }

@@ -130,8 +130,6 @@ public class KolkataActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         if (interstitialAd != null) {
             interstitialAd.show(this);
             // A shown interstitial cannot be shown again, so a fresh load is started.
@@ -139,6 +137,7 @@ public class KolkataActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
     }
 }

@@ -26,7 +26,7 @@ import adrequest.AdRequestBuilder;
 /**
  * Screen listing the year folders from 1952 to 1971. Tapping a row opens DetialsActivity with that
  * year's folder link. This is the only one of these screens without a loadInterstitialAd helper;
- * an interstitial is requested only from onBackPressed.
+ * an interstitial is requested on opening and again from onBackPressed after one is shown.
  */
 public class MadnipurActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -79,6 +79,7 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
         // there.
         AdView mAdView = findViewById(R.id.adViewMednipur);
         mAdView.loadAd(adRequest);
+        InterstitialAd.load(this, getResources().getString(R.string.instervideoad), adRequest, new InterstitialLoadCallback(this, 9));
     }
 
 
@@ -130,9 +131,8 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onBackPressed() {
-        // By default super.onBackPressed() already finishes the activity. The ad code below
-        // therefore runs on a finishing activity.
-        super.onBackPressed();
+        // By default super.onBackPressed() already finishes the activity, so it runs after the
+        // ad code.
         // With no stored ad, nothing is shown or requested and only the log line runs.
         if (interstitialAd != null) {
             interstitialAd.show(MadnipurActivity.this);
@@ -145,6 +145,7 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
         }
 
         // Ends the activity whichever branch ran.
+        super.onBackPressed();
         finish();
     }
 

@@ -90,11 +90,11 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Shows the stored ad, if any, and at once requests a replacement; with none it only logs.
-     * Called from onCreate, onBackPressed and onDestroy.
+     * Shows the stored ad, if any and the screen is not destroyed, and at once requests a
+     * replacement; with none it only logs. Called from onCreate, onBackPressed and onDestroy.
      */
     public final void showInterstitialAd() {
-        if (interstitialAd != null) {
+        if (interstitialAd != null && !isDestroyed()) {
             interstitialAd.show(MaldaActivity.this);
             loadInterstitialAd(); // Load the next interstitial ad
         } else {
@@ -104,10 +104,10 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onBackPressed() {
-        // By default super.onBackPressed() already finishes the activity. The show attempt and
-        // finish() below run after that.
-        super.onBackPressed();
+        // By default super.onBackPressed() already finishes the activity, so the show attempt
+        // runs before it.
         showInterstitialAd();
+        super.onBackPressed();
         MaldaActivity.this.finish();
     }
 
@@ -155,7 +155,7 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // A third show attempt, made after super.onDestroy() has already run.
+        // A third show attempt, made after super.onDestroy() has already run, so it shows nothing.
         showInterstitialAd();
         MaldaActivity.this.finish();
         this.isDestroyed();

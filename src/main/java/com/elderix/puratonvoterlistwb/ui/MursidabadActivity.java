@@ -146,9 +146,8 @@ public class MursidabadActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onBackPressed() {
-        // By default super.onBackPressed() already finishes the activity. The show attempt below
-        // therefore runs on a finishing activity.
-        super.onBackPressed();
+        // By default super.onBackPressed() already finishes the activity, so it runs after the
+        // show attempt.
         if (interstitialAd != null) {
             interstitialAd.show(MursidabadActivity.this);
             loadInterstitialAd();
@@ -157,6 +156,7 @@ public class MursidabadActivity extends AppCompatActivity implements View.OnClic
         }
 
     // Ends the activity whichever branch ran.
+    super.onBackPressed();
     finish();
     }
 

@@ -138,9 +138,8 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onBackPressed() {
-        // By default super.onBackPressed() already finishes the activity. The show attempt below
-        // then runs on a finishing activity.
-        super.onBackPressed();
+        // By default super.onBackPressed() already finishes the activity, so it runs after the
+        // show attempt.
         // With no stored ad, nothing is shown or requested; only the log line runs.
         if (interstitialAd != null) {
             interstitialAd.show(NodiaActivity.this);
@@ -150,6 +149,7 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
         }
 
         // Ends the activity whichever branch ran.
+        super.onBackPressed();
         finish();
     }
 

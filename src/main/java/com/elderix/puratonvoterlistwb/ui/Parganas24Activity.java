@@ -150,9 +150,8 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onBackPressed() {
-        // By default super.onBackPressed() already finishes the activity. The show attempt below
-        // therefore runs on a finishing activity.
-        super.onBackPressed();
+        // By default super.onBackPressed() already finishes the activity, so it runs after the
+        // show attempt.
         // With no stored ad, nothing is shown or requested; only the log line runs.
         if (interstitialAd != null) {
             interstitialAd.show(Parganas24Activity.this);
@@ -162,6 +161,7 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
         }
 
         // Ends the activity whichever branch ran.
+        super.onBackPressed();
         finish();
     }
 

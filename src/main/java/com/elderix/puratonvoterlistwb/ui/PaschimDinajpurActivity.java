@@ -100,13 +100,13 @@ public class PaschimDinajpurActivity extends AppCompatActivity implements View.O
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if (interstitialAd != null) {
             interstitialAd.show(this);
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
         finish();
     }
 }

@@ -14,19 +14,20 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import adload.InterstitialLoadCallback;
-import adrequest.AdRequestBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistrictScreensTest {
@@ -44,8 +45,22 @@ public class DistrictScreensTest {
         return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
     }
 
+    /** A screen that has opened, before the answers to its ad requests have come. */
+    private static Activity opening(Class<?> screen) {
+        return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).create().start()
+                .postCreate(null).resume().get();
+    }
+
     private static InterstitialAd storedAd(Activity screen) throws ReflectiveOperationException {
         return (InterstitialAd) screen.getClass().getField("interstitialAd").get(screen);
+    }
+
+    /** Runs the main thread's tasks until the screen holds its first interstitial. */
+    private static InterstitialAd firstAd(Activity screen) throws ReflectiveOperationException {
+        while (storedAd(screen) == null && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return storedAd(screen);
     }
 
     @Test
@@ -74,48 +89,55 @@ public class DistrictScreensTest {
 
     @Test
     public void eachScreensLoadedInterstitialLandsInItsOwnField() throws ReflectiveOperationException {
+        List<Class<?>> shownOnOpening = Arrays.asList(BirbhumActivity.class, DarjilengActivity.class,
+                HugliActivity.class, JalpaiguriActivity.class, KolkataActivity.class, MaldaActivity.class,
+                MursidabadActivity.class, Parganas24Activity.class);
         for (Class<?> type : SCREENS) {
-            Activity screen = open(type);
+            Activity screen = opening(type);
+            InterstitialAd first = firstAd(screen);
+            assertNotNull(type.getSimpleName(), first);
+            assertEquals(INTERSTITIAL_UNIT, first.adUnitId);
             shadowOf(Looper.getMainLooper()).idle();
-            if (type == HowraActivity.class || type == MadnipurActivity.class) {
-                // these two ask for an interstitial only on back, once they have shown one
-                assertNull(storedAd(screen));
+            if (shownOnOpening.contains(type)) {
+                // shown once it has arrived, and the next one is held for back
+                assertSame(type.getSimpleName(), screen, first.shownFor);
+                assertNotSame(first, storedAd(screen));
+                assertNull(storedAd(screen).shownFor);
             } else {
-                assertNotNull(type.getSimpleName(), storedAd(screen));
-                assertEquals(INTERSTITIAL_UNIT, storedAd(screen).adUnitId);
+                assertNull(type.getSimpleName(), first.shownFor);
+                assertSame(first, storedAd(screen));
             }
             if (type == HowraActivity.class) {
                 // a failed load leaves the field as it was
                 new InterstitialLoadCallback(screen, 4).onAdFailedToLoad("No fill");
-                assertNull(storedAd(screen));
+                assertSame(first, storedAd(screen));
             }
         }
     }
 
     @Test
     public void backShowsTheStoredInterstitialAndFinishes() throws ReflectiveOperationException {
-        // Howra and Madnipur ask for their next interstitial on back, each under its own id
-        Class<?>[] screens = {HowraActivity.class, MadnipurActivity.class};
-        int[] ids = {4, 9};
-        for (int i = 0; i < screens.length; i++) {
-            Activity screen = open(screens[i]);
-            InterstitialAd.load(screen, INTERSTITIAL_UNIT, new AdRequest(new AdRequestBuilder(10)),
-                    new InterstitialLoadCallback(screen, ids[i]));
+        for (Class<?> type : new Class<?>[] {HowraActivity.class, HugliActivity.class}) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             InterstitialAd ad = storedAd(screen);
             screen.onBackPressed();
             assertSame(screen, ad.shownFor);
             assertTrue(screen.isFinishing());
             shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull(storedAd(screen));
-            assertNotSame(ad, storedAd(screen));
+            InterstitialAd next = storedAd(screen);
+            assertNotSame(ad, next);
+            // Hugli's onDestroy shows nothing on the destroyed screen
+            controller.pause().stop().destroy();
+            assertNull(next.shownFor);
         }
 
-        // with no ad stored, back only finishes
-        Activity howra = open(HowraActivity.class);
-        howra.onBackPressed();
-        assertTrue(howra.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(storedAd(howra));
+        // back before the first ad has arrived only finishes, and the late ad is not shown
+        Activity hugli = opening(HugliActivity.class);
+        hugli.onBackPressed();
+        assertTrue(hugli.isFinishing());
+        assertNull(firstAd(hugli).shownFor);
     }
 }
