@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         FirebaseAnalytics.getInstance(this);
 
-        AdSize adSize = AdSize.h;
+        AdSize adSize = AdSize.BANNER;
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(adSize);

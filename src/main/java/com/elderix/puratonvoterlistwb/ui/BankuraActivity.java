@@ -73,7 +73,7 @@ public class BankuraActivity extends AppCompatActivity implements View.OnClickLi
         bankura1971Layout.setOnClickListener(this);
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         // The integer passed here differs on each screen: 1 here, 2 in Birbhum, 3 in Bordawan, 4
         // in Darjileng and 5 on the details screen.

@@ -60,7 +60,7 @@ public class BirbhumActivity extends AppCompatActivity implements View.OnClickLi
         setSupportActionBar(toolbar);
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         MobileAds.initialize(this, new InitCompleteListener(2));
         AdView mAdView1 = findViewById(R.id.adViewbirbhum);

@@ -60,7 +60,7 @@ public class BordawanActivity extends AppCompatActivity implements View.OnClickL
         setSupportActionBar(toolbar);
         //banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         MobileAds.initialize(this, new InitCompleteListener(3));
         AdView mAdView1 = findViewById(R.id.adViewbordwaman);

@@ -68,7 +68,7 @@ public class DarjilengActivity extends AppCompatActivity implements View.OnClick
         derjiling1971Layout.setOnClickListener(this);
         //Banner Ad
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         MobileAds.initialize(this, new InitCompleteListener(4));
         AdView mAdView1 = findViewById(R.id.adViewDarjiling);

@@ -75,7 +75,7 @@ public class DetialsActivity extends AppCompatActivity {
         }
         //Banner AD
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         MobileAds.initialize(this,new InitCompleteListener(5));
         AdView mAdView1 = findViewById(R.id.adViewDetails);

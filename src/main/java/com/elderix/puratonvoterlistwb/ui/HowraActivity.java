@@ -62,7 +62,7 @@ public class HowraActivity extends AppCompatActivity implements View.OnClickList
         folderRow1971.setOnClickListener(this);
         //code for banner ad
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
         //bannerAd end
         //code for start sdk

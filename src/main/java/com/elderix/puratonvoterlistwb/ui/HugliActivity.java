@@ -69,7 +69,7 @@ public class HugliActivity extends AppCompatActivity implements View.OnClickList
         //bannerAd for start
         //code for banner ad
         AdView mAdView = new AdView(HugliActivity.this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
 
 

@@ -65,7 +65,7 @@ public class JalpaiguriActivity extends AppCompatActivity implements View.OnClic
         //bannerAd for start
         //code for banner ad
         AdView mAdView = new AdView(JalpaiguriActivity.this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
 
 

@@ -68,7 +68,7 @@ public class KochbiharActivity extends AppCompatActivity implements View.OnClick
         //bannerAd for start
         //code for banner ad
         AdView mAdView = new AdView(KochbiharActivity.this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
 
 

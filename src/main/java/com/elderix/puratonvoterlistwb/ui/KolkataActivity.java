@@ -60,7 +60,7 @@ public class KolkataActivity extends AppCompatActivity implements View.OnClickLi
         //bannerAd for start
         //code for banner ad
         AdView mAdView = new AdView(KolkataActivity.this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         //bannerAd end

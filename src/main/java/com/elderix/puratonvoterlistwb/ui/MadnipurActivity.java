@@ -70,7 +70,7 @@ public class MadnipurActivity extends AppCompatActivity implements View.OnClickL
         folder1971Layout.setOnClickListener(this);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         MobileAds.initialize(this, new InitCompleteListener(11));

@@ -64,7 +64,7 @@ public class MaldaActivity extends AppCompatActivity implements View.OnClickList
         folder1971Layout.setOnClickListener(this);
         
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         MobileAds.initialize(this, new InitCompleteListener(12));

@@ -67,7 +67,7 @@ public class MursidabadActivity extends AppCompatActivity implements View.OnClic
         folder1971Layout.setOnClickListener(this);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         MobileAds.initialize(this, new InitCompleteListener(13));

@@ -69,7 +69,7 @@ public class NodiaActivity extends AppCompatActivity implements View.OnClickList
         folder1971Layout.setOnClickListener(this);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         MobileAds.initialize(this, new InitCompleteListener(14));

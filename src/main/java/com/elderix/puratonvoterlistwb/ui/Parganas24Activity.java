@@ -68,7 +68,7 @@ public class Parganas24Activity extends AppCompatActivity implements View.OnClic
         folder1971Layout.setOnClickListener(this);
         
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.bannerad));
 
         MobileAds.initialize(this, new InitCompleteListener(15));
