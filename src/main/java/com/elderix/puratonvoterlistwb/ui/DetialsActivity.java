@@ -25,7 +25,7 @@ import adinit.InitCompleteListener;
 
 import adrequest.AdRequestBuilder;
 
-import k6.b_2;
+import listeners.FileDownloadListener;
 
 /**
  * Shows the "Url" extra in a WebView and handles downloads once storage permission is granted.
@@ -70,7 +70,7 @@ public class DetialsActivity extends AppCompatActivity {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
             } else {
-                webView.setDownloadListener(new b_2(this));
+                webView.setDownloadListener(new FileDownloadListener(this));
             }
         }
         //Banner AD
@@ -93,7 +93,7 @@ public class DetialsActivity extends AppCompatActivity {
                 // grantResults can be empty when the request is interrupted. Only the first entry
                 // is read, since only one permission is requested.
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    webView.setDownloadListener(new b_2(this));
+                    webView.setDownloadListener(new FileDownloadListener(this));
                 }
                 else{
                     Toast.makeText(this, "Permission Denid...", Toast.LENGTH_SHORT).show();

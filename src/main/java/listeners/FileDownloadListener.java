@@ -1,4 +1,4 @@
-package k6;
+package listeners;
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -13,10 +13,10 @@ import android.widget.Toast;
  * The details screen's download listener: hands each file the page offers to the system
  * DownloadManager, into the public Downloads folder, and tells the user that it started.
  */
-public final class b_2 implements DownloadListener {
+public final class FileDownloadListener implements DownloadListener {
     private final Activity activity;
 
-    public b_2(Activity activity) {
+    public FileDownloadListener(Activity activity) {
         this.activity = activity;
     }
 
