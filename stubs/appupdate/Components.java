@@ -1,11 +1,9 @@
 package appupdate;
 
-import androidx.appcompat.widget.k4_2;
-
 /** Replacement for the in-app update client's component holder (the client is not served here). */
 public final class Components {
     /** The one update component, which MainActivity builds on first use. */
-    public static k4_2 component;
+    public static UpdateComponent component;
 
     private Components() {
     }

@@ -1,10 +1,9 @@
 package concurrent;
 
-import androidx.emoji2.text.s_2;
-
 import java.util.ArrayDeque;
 
 import tasks.ListenerEntry;
+import tasks.Task;
 
 /** Replacement for the in-app update client's queue of task listeners (the client is not served here). */
 public final class ListenerQueue {
@@ -15,7 +14,7 @@ public final class ListenerQueue {
     }
 
     /** Hands the done task to each listener added so far, and forgets them. */
-    public void runAll(s_2 task) {
+    public void runAll(Task task) {
         while (true) {
             ListenerEntry entry;
             synchronized (this) {

@@ -1,7 +1,5 @@
 package tasks;
 
-import androidx.emoji2.text.s_2;
-
 import concurrent.Dispatcher;
 
 /**
@@ -17,7 +15,7 @@ public final class ListenerEntry {
         this.listener = listener;
     }
 
-    public void run(s_2 task) {
+    public void run(Task task) {
         if (task.isSuccessful()) {
             executor.execute(() -> listener.onSuccess(task.getResult()));
         }

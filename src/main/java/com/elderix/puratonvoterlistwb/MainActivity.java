@@ -18,9 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.k4_2;
 import androidx.core.content.ContextCompat;
-import androidx.emoji2.text.s_2;
 
 import adinit.InitCompleteListener;
 
@@ -28,6 +26,7 @@ import adrequest.AdRequestBuilder;
 
 import appupdate.Components;
 import appupdate.InfoRequest;
+import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 import appupdate.UpdateService;
 
@@ -60,17 +59,16 @@ import common.InstallError;
 import common.NotificationChannels;
 
 import concurrent.Dispatcher;
-import concurrent.ListenerQueue;
 
 import core.Logger;
 import core.ServiceConnector;
-import core.ValueProvider;
 
 import di.ContextModule;
 
 import listeners.DialogButtonListener;
 
 import tasks.ListenerEntry;
+import tasks.Task;
 import tasks.TaskExecutors;
 import tasks.TaskSource;
 
@@ -117,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         //--------------------------------------app update-------------------------
         // shared update component, created once from the application context
-        k4_2 updateComponent;
+        UpdateComponent updateComponent;
         // Locking on the class means concurrent callers build only one shared component. The
         // application context keeps it from holding this activity, and the activity is used only
         // when that context is null.
@@ -125,24 +123,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (Components.component == null) {
                 Context applicationContext = getApplicationContext();
                 ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext, 0);
-                Components.component = new k4_2(contextModule);
+                Components.component = new UpdateComponent(contextModule);
             }
             updateComponent = Components.component;
         }
-        UpdateManager appUpdateManager = (UpdateManager) ((ValueProvider) updateComponent.v).get();
+        UpdateManager appUpdateManager = updateComponent.updateManager.get();
         String packageName = appUpdateManager.context.getPackageName();
         Logger logger = UpdateService.logger;
         UpdateService updateService = appUpdateManager.service;
         ServiceConnector connector = updateService.connector;
-        s_2 info;
+        Task info;
         // Both branches leave info holding a task, so the callback below is attached the same way
         // whether the request was posted or failed at once.
         if (connector == null) {
             // no service connection: the task fails with error code -9
             logger.error("onError(%d)", -9);
             InstallError error = new InstallError(-9, 1);
-            info = new s_2();
-            info.j(error);
+            info = new Task();
+            info.setError(error);
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
             TaskSource taskSource = new TaskSource();
@@ -153,8 +151,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The callback receives the result through the main-thread dispatcher rather than on
         // whichever thread completed the task.
         Dispatcher executor = TaskExecutors.mainThread;
-        ((ListenerQueue) info.r).add(new ListenerEntry(executor, callback));
-        info.k();
+        info.listeners.add(new ListenerEntry(executor, callback));
+        info.notifyListeners();
 
         // Each id must exist in activity_main. Otherwise findViewById returns null and the
         // setOnClickListener call below throws.

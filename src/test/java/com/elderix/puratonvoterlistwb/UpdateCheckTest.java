@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import appupdate.Components;
-import appupdate.UpdateManager;
 import appupdate.UpdateService;
 import core.ServiceConnector;
 import store.StoreUpdateService;
@@ -55,7 +54,7 @@ public class UpdateCheckTest {
     /** Starts the home screen and lets the update service, then the main thread, answer. */
     private static MainActivity startAndAnswer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ServiceConnector connector = ((UpdateManager) Components.component.v.get()).service.connector;
+        ServiceConnector connector = Components.component.updateManager.get().service.connector;
         if (connector != null) {
             shadowOf(connector.handler.getLooper()).idle();
         }

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package tasks;
 
 import concurrent.ListenerQueue;
 
@@ -6,8 +6,8 @@ import concurrent.ListenerQueue;
  * Replacement for the in-app update client's task (the client is not served here): done once it has
  * a result or an error, and then it runs its listeners, each once.
  */
-public final class s_2 {
-    public final ListenerQueue r = new ListenerQueue();
+public final class Task {
+    public final ListenerQueue listeners = new ListenerQueue();
 
     private boolean done;
     private Object result;
@@ -18,26 +18,26 @@ public final class s_2 {
             this.result = result;
             done = true;
         }
-        k();
+        notifyListeners();
     }
 
     /** Fails the task with the error. */
-    public void j(Exception error) {
+    public void setError(Exception error) {
         synchronized (this) {
             this.error = error;
             done = true;
         }
-        k();
+        notifyListeners();
     }
 
     /** Runs the listeners added so far, once the task is done. */
-    public void k() {
+    public void notifyListeners() {
         synchronized (this) {
             if (!done) {
                 return;
             }
         }
-        r.runAll(this);
+        listeners.runAll(this);
     }
 
     public synchronized boolean isSuccessful() {
