@@ -1,6 +1,6 @@
 package app.text;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringSearchKt extends StringSearchBase {
     // Bit 2 of the mask selects the default start index 0.
@@ -13,14 +13,14 @@ public abstract class StringSearchKt extends StringSearchBase {
      * unchanged.
      */
     public static String substringAfterLast(String name) {
-        NullChecks.checkParameterNotNull(name, "<this>");
-        NullChecks.checkParameterNotNull(name, "missingDelimiterValue");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "missingDelimiterValue");
         int lastIndexOf = name.lastIndexOf('.', name.length() - 1);
         if (lastIndexOf != -1) {
             // Start past the dot so it is excluded.
             lastIndexOf++;
             name = name.substring(lastIndexOf, name.length());
-            NullChecks.checkExpressionNotNull(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         return name;
     }
