@@ -5,8 +5,6 @@ package com.google.android.gms.internal.ads;
  * for one address.
  */
 public final class jl1 implements uk1 {
-    public static final Object Y = new Object();
-
     public final android.net.Uri uri;
     public final en1 v = new en1();
     public final android.os.Handler A = new android.os.Handler(android.os.Looper.getMainLooper());

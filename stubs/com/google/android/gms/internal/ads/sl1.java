@@ -2,8 +2,6 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in for a Google Mobile Ads SDK internal (the SDK is not served here): a single-period timeline. */
 public class sl1 {
-    public static final Object g = new Object();
-
     public final long periodDurationUs;
     public final long windowDurationUs;
     public final boolean seekable;

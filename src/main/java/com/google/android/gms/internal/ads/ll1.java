@@ -83,7 +83,6 @@ public final class ll1 extends fk1 {
             source.a(listener);
         }
         gj configuration = this.i;
-        Object obj = jl1.Y;
         Uri uri = configuration.a;
         Components.checkNotNull(this.g);
         l_2 config = (l_2) this.r.q;
@@ -133,7 +132,6 @@ public final class ll1 extends fk1 {
     }
 
     public final void s() {
-        Object obj = sl1.g;
         sl1 timeline = new sl1(this.n, this.n, this.o, this.h, this.p ? this.h.c : null);
         // m is true only until the first r(), so only timelines published earlier through j are
         // wrapped in kl1.
