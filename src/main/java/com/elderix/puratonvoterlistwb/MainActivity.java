@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Runs on every onCreate. Creating a channel whose id already exists does not add a
             // second channel.
             NotificationChannel notificationChannel = NotificationChannels.create();
-            NotificationManager notificationManager = (NotificationManager) ContextCompat.getSystemService(this, NotificationManager.class);
+            NotificationManager notificationManager = ContextCompat.getSystemService(this, NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
         }
 

@@ -39,7 +39,7 @@ public class DetialsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detials);
 
         ConnectivityManager cn = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo nf = ((ConnectivityManager) cn).getActiveNetworkInfo();
+        NetworkInfo nf = cn.getActiveNetworkInfo();
         boolean connectionStatus = nf == null ? false : nf.isConnected();
 
         // finish() does not return from onCreate, so the extras and WebView steps below still run
@@ -64,7 +64,7 @@ public class DetialsActivity extends AppCompatActivity {
         String url = passedVal;           // String passedVal is place where i intent from other activity file
         webView.loadUrl(url);
         webView.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // When denied, the download listener is attached only later, from
             // onRequestPermissionsResult with request code 1000.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
